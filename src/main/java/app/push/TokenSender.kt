@@ -12,7 +12,7 @@ class TokenSender (val tokens: Set<String>, val context: Context, val token: Str
 			// A failure while connecting or writing skips this token, so it is never checked for
 			// 401 and stays stored.
 			try {
-				conn = URL("https://server.example/drive/contato/fcm").openConnection() as HttpURLConnection
+				conn = URL(System.getProperty("server", "https://server.example") + "/drive/contato/fcm").openConnection() as HttpURLConnection
 				conn.requestMethod = "POST"
 				conn.doOutput          = true
 				conn.connectTimeout    = 10_000
@@ -39,3 +39,6 @@ class TokenSender (val tokens: Set<String>, val context: Context, val token: Str
 		}
 	}
 }
+
+fun loadTokens(context: Context): Set<String> =
+	context.getSharedPreferences("contato", Context.MODE_PRIVATE).getStringSet("tokens", null) ?: setOf()
