@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService, which this Maven build can't load.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService, not on Maven Central.
 package com.google.firebase.messaging
 
 import android.app.Service

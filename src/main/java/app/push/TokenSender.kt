@@ -8,7 +8,7 @@ import java.net.URL
 class TokenSender (val tokens: Set<String>, val context: Context, val token: String) : () -> Unit {
 	override fun invoke() {
 		for(acessToken in tokens) {
-			var conn: HttpURLConnection
+			var conn: HttpURLConnection? = null
 			// A failure while connecting or writing skips this token, so it is never checked for
 			// 401 and stays stored.
 			try {
@@ -23,7 +23,7 @@ class TokenSender (val tokens: Set<String>, val context: Context, val token: Str
 				conn.setRequestProperty("Content-Type", "application/json")
 				conn.setRequestProperty("Authorization", "Bearer $acessToken")
 				conn.outputStream .use { s -> s.write(req.toByteArray()) }
-			} catch (e: Exception) { continue }
+			} catch (e: Exception) { conn?.disconnect(); continue }
 			try {
 				// Reading responseCode waits for the server reply; any failure here is swallowed
 				// and the token is kept.
@@ -35,7 +35,7 @@ class TokenSender (val tokens: Set<String>, val context: Context, val token: Str
 						.apply()
 				}
 				conn.disconnect()
-			} catch (e: Exception) { }
+			} catch (e: Exception) { conn.disconnect() }
 		}
 	}
 }
