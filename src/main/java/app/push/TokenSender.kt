@@ -31,7 +31,7 @@ class TokenSender (val tokens: Set<String>, val context: Context, val token: Str
 					context
 						.getSharedPreferences("contato", Context.MODE_PRIVATE)
 						.edit()
-						.putStringSet("tokens", loadTokens(context).filter { if(it == acessToken) false else true }.toMutableSet())
+						.putStringSet("tokens", loadTokens(context).filter { it != acessToken }.toMutableSet())
 						.apply()
 				}
 				conn.disconnect()
